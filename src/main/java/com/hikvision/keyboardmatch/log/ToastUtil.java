@@ -1,0 +1,30 @@
+package com.hikvision.keyboardmatch.log;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    /**
+     * One shared Toast is reused so a new message replaces the one on screen instead of queueing
+     * behind it.
+     */
+    private static Toast toast;
+
+    /**
+     *
+     * @param context Context
+     *
+     * @param stringId int
+     */
+    public static void showToast(Context context, int stringId){
+        final String str = context.getResources().getString(stringId);
+        if (null == toast) {
+            // The Toast keeps the context of its first caller for the life of the process.
+            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+        } else {
+            toast.setText(str);
+            toast.setDuration(Toast.LENGTH_SHORT);
+        }
+        toast.show();
+    }
+}
