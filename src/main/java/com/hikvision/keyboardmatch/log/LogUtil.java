@@ -9,14 +9,28 @@ import com.hikvision.keyboardmatch.log.file.FileLogWriter;
  */
 public class LogUtil {
     /**
-     * Stays null unless assigned elsewhere; while null, every file write is silently dropped.
+     * Set once by startFileLog; until then every file write is silently dropped.
      */
     private static FileLogWriter fileWriter;
+    private static final String LOG_FILE_NAME = "keyboardmatch.log";
     /**
      * Only gates logcat output for info and debug; error always reaches logcat.
      */
     public static boolean debugEnabled = true;
     public static boolean fileEnabled = true;
+
+    /**
+     * Creates and starts the file writer on the first call; later calls keep that writer.
+     *
+     * @param logDir 日志目录
+     */
+    public static synchronized void startFileLog(String logDir) {
+        if (fileWriter == null) {
+            FileLogWriter writer = new FileLogWriter(logDir, LOG_FILE_NAME);
+            writer.start();
+            fileWriter = writer;
+        }
+    }
 
     /**
      * @param msg String

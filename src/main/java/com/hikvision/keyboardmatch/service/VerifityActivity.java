@@ -24,6 +24,7 @@ import com.hikvision.keyboardmatch.Fragment.VertifyCodeFragment;
 import com.hikvision.keyboardmatch.R;
 import com.hikvision.keyboardmatch.log.LogUtil;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +63,7 @@ public class VerifityActivity extends FragmentActivity implements SendDataListen
         super.onCreate(savedInstanceState);
 
         Log.d("VerifityActivity", "onCreate.........-------------");
+        LogUtil.startFileLog(new File(getFilesDir(), "log").getPath());
         context = this;
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dmb.SYSTEM_HOME_PRESSED");

@@ -26,6 +26,7 @@ public class FileLogWriter extends Thread {
     private static final int MAX_FILE_SIZE = 1024 * 1024 * 10; /* Max 10M */
     private static final int MAX_BAK_COUNT = 8;
     private static final String BAK_FILE_EXT = ".bak";
+    private static final int QUEUE_SIZE = 512;
     public SimpleDateFormat fileNameFormat;
     public SimpleDateFormat lineTimeFormat;
     private String logDir;
@@ -37,6 +38,17 @@ public class FileLogWriter extends Thread {
     private BufferedWriter writer;
     private ArrayBlockingQueue<LogEntry> pendingQueue;
     private ArrayBlockingQueue<LogEntry> freeQueue;
+
+    public FileLogWriter(String logDir, String logFileName) {
+        this.logDir = logDir;
+        this.logFileName = logFileName;
+        fileNameFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        lineTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        separator = ": ";
+        pendingQueue = new ArrayBlockingQueue<LogEntry>(QUEUE_SIZE);
+        freeQueue = new ArrayBlockingQueue<LogEntry>(QUEUE_SIZE);
+        openFile();
+    }
 
     // On any failure logFile and logFileName become null, and writer stays null, so later writes
     // are skipped.

@@ -1,0 +1,3 @@
+package com.hikvision.dmb;
+
+parcelable AutoBackLightConfig;

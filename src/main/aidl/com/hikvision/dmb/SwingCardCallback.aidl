@@ -1,0 +1,5 @@
+package com.hikvision.dmb;
+
+interface SwingCardCallback {
+    void onSwingCard(String cardNo);
+}

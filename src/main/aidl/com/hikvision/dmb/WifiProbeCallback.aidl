@@ -1,0 +1,5 @@
+package com.hikvision.dmb;
+
+interface WifiProbeCallback {
+    void onWifiProbe(String result);
+}
