@@ -71,7 +71,7 @@ public class KeyBoardMatchTest {
         return controller;
     }
 
-    private static Fragment shown(VerifityActivity activity) {
+    static Fragment shown(VerifityActivity activity) {
         Fragment visible = null;
         for (Fragment f : activity.getFragmentManager().getFragments()) {
             if (!f.isHidden()) {
@@ -82,16 +82,16 @@ public class KeyBoardMatchTest {
         return visible;
     }
 
-    private static String text(VerifityActivity activity) {
+    static String text(VerifityActivity activity) {
         return ((TextView) shown(activity).getView().findViewById(R.id.tv_content)).getText().toString();
     }
 
-    private static void press(VerifityActivity activity, int buttonId) {
+    static void press(VerifityActivity activity, int buttonId) {
         shown(activity).getView().findViewById(buttonId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void enterCode(VerifityActivity activity, String code) {
+    static void enterCode(VerifityActivity activity, String code) {
         ((EditText) shown(activity).getView().findViewById(R.id.et_code)).setText(code);
         press(activity, R.id.btn_ok);
     }

@@ -1,0 +1,91 @@
+package com.hikvision.keyboardmatch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.hikvision.keyboardmatch.service.VerifityActivity;
+import com.hikvision.stubs.InfoServiceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * Starts the app as the device does, on the device's stand-in (not part of the test suite):
+ * mvn -q test -Dtest=StartApp -Dcommand=1 -Dcode=2468
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InfoServiceStandIn.register();
+        InfoServiceStandIn.put("getVerificationCode", KeyBoardMatchTest.CODE);
+        InfoServiceStandIn.put("getDeviceType", "DS-6055TE/D");
+        InfoServiceStandIn.put("getSerialNumber", "DS0123456789");
+        InfoServiceStandIn.put("getGhzSerialNum", KeyBoardMatchTest.SERIAL);
+        int command = Integer.getInteger("command", 1);
+        String code = System.getProperty("code");
+
+        app.sendBroadcast(new Intent(KeyBoardMatchTest.ACTION).putExtra("command", command));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started == null) {
+            System.out.println("command " + command + ": no dialog opened");
+            return;
+        }
+        VerifityActivity activity = Robolectric.buildActivity(VerifityActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (code != null) {
+            KeyBoardMatchTest.enterCode(activity, code);
+        }
+
+        System.out.println("command " + command + (code == null ? "" : ", code " + code) + ":");
+        printTexts(KeyBoardMatchTest.shown(activity).getView());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File png = new File("target", "keyboardmatch-command-" + command + ".png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getPath());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
