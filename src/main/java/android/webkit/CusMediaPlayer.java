@@ -181,6 +181,7 @@ public class CusMediaPlayer extends android.media.MediaPlayer {
 			Log.v(TAG, "release ");
 			mClient.onRelease();
 		}
+		super.release();
 		Log.v(TAG, "CusMediaPlayer.java release()");
 	}
 

@@ -270,7 +270,7 @@ public class InfoManagersTest {
         assertEquals(-1, display.setBacklightValue(50));
         assertEquals(-1, display.getHdmiForceResolution());
         assertEquals(-1, display.setStatusBarEnable(true));
-        assertTrue(display.isScreenBright());
+        assertFalse(display.isScreenBright());
         assertEquals("", display.getResolution());
         assertNull(display.screenShot(1920, 1080));
 
@@ -287,7 +287,7 @@ public class InfoManagersTest {
 
         InfoSystemManager system = InfoSystemManager.getInstance();
         assertEquals(0, system.getLogoStatus());
-        assertEquals(0, system.getAdbStatus());
+        assertEquals(-1, system.getAdbStatus());
         assertNull(system.getSerialNumber());
         assertEquals("none", system.getSdkVersion());
         assertEquals("-1.00", system.getCpuUsageRate());
@@ -305,7 +305,7 @@ public class InfoManagersTest {
         assertFalse(util.setGhzState((byte) 4));
         assertNull(util.getGhzSerialNum());
         assertEquals(-4, util.setUsbSwitch(true));
-        assertEquals(0, util.setUsbState(new UsbConfig(1, true)));
+        assertEquals(-1, util.setUsbState(new UsbConfig(1, true)));
         assertNull(util.getWhiteList());
         assertNotNull(util.getTaksInfo("com.b"));
         assertEquals(-1, util.setPairingFuncState(1));

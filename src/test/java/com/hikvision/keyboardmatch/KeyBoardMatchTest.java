@@ -253,5 +253,11 @@ public class KeyBoardMatchTest {
         InfoServiceStandIn.put("getDeviceType", "DS-6055TE");
         info.parseDeviceType();
         assertTrue(info.toString().startsWith("DI[SN123,true"));
+        InfoServiceStandIn.put("getDeviceType", "T/D");
+        info.parseDeviceType();
+        assertEquals("DI[SN123,false,true]", info.toString());
+        InfoServiceStandIn.put("getDeviceType", "");
+        info.parseDeviceType();
+        assertTrue(info.toString().startsWith("DI[SN123,false"));
     }
 }

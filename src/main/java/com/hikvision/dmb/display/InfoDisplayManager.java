@@ -366,9 +366,8 @@ public class InfoDisplayManager {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        // On a failed call this reports the screen as bright, so callers cannot tell "bright" from
-        // "service unreachable".
-        return true;
+        // On a failed call the screen is not reported as bright.
+        return false;
     }
 
     /**

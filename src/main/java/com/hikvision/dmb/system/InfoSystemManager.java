@@ -215,7 +215,7 @@ public class InfoSystemManager {
 
     
     /**
-     * 0 is returned on failure, which callers may mistake for a real ADB state.
+     * -1 is returned on failure.
      */
     public int getAdbStatus() {
         Log.d(TAG, "getAdbStatus()");
@@ -224,7 +224,7 @@ public class InfoSystemManager {
             return service.getAdbStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
-            return 0;
+            return -1;
         }
     }
 

@@ -243,8 +243,7 @@ public class InfoUtilManager {
     }
 
     /**
-     * On RemoteException this returns 0, the same as whatever the service may return for success,
-     * so a failure cannot be told apart by the result.
+     * On RemoteException this returns -1.
      */
     public int setUsbState(UsbConfig config) {
         Log.d(TAG, "setUsbSwitch()");
@@ -254,7 +253,7 @@ public class InfoUtilManager {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return 0;
+        return -1;
     }
 
     /**

@@ -58,7 +58,6 @@ public class DeviceInfo {
     public void parseDeviceType() {
         String str = InfoSystemApi.getDeviceType();
 
-        // An empty device type string gives end = -1, and charAt below then throws.
         int end = str.length() - 1;
 
         // find the last slash
@@ -79,9 +78,8 @@ public class DeviceInfo {
 
         // check for T two chars before the slash, or before the last char if there is none
         int tPos = dashPos > 0 ? dashPos - 2 : end - 1;
-        // A slash at index 0 or 1 gives a negative index, and a string shorter than two chars with
-        // no slash gives -1; both make charAt throw.
-        hasTSuffix = 'T' == str.charAt(tPos);
+        // A slash at index 0 or 1, or a string shorter than two chars, leaves no such char.
+        hasTSuffix = tPos >= 0 && 'T' == str.charAt(tPos);
         LogUtil.info("dt:" + str);
         LogUtil.info(toString());
     }

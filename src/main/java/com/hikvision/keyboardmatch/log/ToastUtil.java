@@ -19,8 +19,8 @@ public class ToastUtil {
     public static void showToast(Context context, int stringId){
         final String str = context.getResources().getString(stringId);
         if (null == toast) {
-            // The Toast keeps the context of its first caller for the life of the process.
-            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+            // The shared Toast holds the application context, so no Activity is kept alive by it.
+            toast = Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT);
         } else {
             toast.setText(str);
             toast.setDuration(Toast.LENGTH_SHORT);

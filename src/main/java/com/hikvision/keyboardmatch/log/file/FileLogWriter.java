@@ -105,10 +105,12 @@ public class FileLogWriter extends Thread {
             outputStream = null;
         }
 
-        // Both queues are emptied on every close, including during rotation, so entries waiting at
-        // that moment are lost.
-        pendingQueue.clear();
-        freeQueue.clear();
+        // Both queues are emptied only when the writer stops; a rotation or reopen keeps the entries
+        // waiting at that moment.
+        if (stopped) {
+            pendingQueue.clear();
+            freeQueue.clear();
+        }
     }
 
     @Override
@@ -197,7 +199,7 @@ public class FileLogWriter extends Thread {
 
     private void deleteBackupFiles() {
 
-        LogUtil.error("FileLog", "write failed: ENOSPC (No space left on device) delete bak file");
+        LogUtil.error("FileLog", "write failed: ENOSPC (No space left on device) delete bak file", false);
         // Scans a fixed directory, which may differ from logDir.
         List<File> fileList = FileUtil.listFiles("/log/.dmbdata", new FilenameFilter() {
 
@@ -216,7 +218,7 @@ public class FileLogWriter extends Thread {
 
         for (File actFile : fileList) {
             if (!FileUtil.deleteFile(actFile)) {
-                LogUtil.error("FileLog", "DELETE FILE :" + actFile.getName() + " error!");
+                LogUtil.error("FileLog", "DELETE FILE :" + actFile.getName() + " error!", false);
             }
         }
 
@@ -250,9 +252,9 @@ public class FileLogWriter extends Thread {
             return;
         }
 
-        // Example: 30 files in the directory gives 30 - 17 - 2 = 11 deletions. With 19 or fewer,
-        // the loop does not run.
-        int bakCount = files.length - 17 - 2;
+        // The directory holds the log file and its backups; deleting down to MAX_BAK_COUNT - 1
+        // backups leaves MAX_BAK_COUNT once the current file is renamed.
+        int bakCount = files.length - MAX_BAK_COUNT;
         while (bakCount > 0) {
             int fileIndex = -1;
             for (int i = 0; i < files.length; i++) {
