@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -125,8 +126,8 @@ public interface IInfoCapability extends IInterface {
 
     /**
      * The TRANSACTION_ numbers are the wire contract between client and service. They are not in
-     * declaration order. The Proxy methods pass the same numbers as literals rather than through
-     * these constants, so renumbering a constant alone desynchronises the two sides.
+     * declaration order. The Proxy methods and onTransact both use these constants, so
+     * renumbering one breaks peers built with the old number.
      */
     public static abstract class Stub extends Binder implements IInfoCapability {
         /**
@@ -136,8 +137,8 @@ public interface IInfoCapability extends IInterface {
          */
         private static final String DESCRIPTOR = "com.hikvision.dmb.IInfoCapability";
         /**
-         * Each value must stay unique and equal the literal used in the matching Proxy.transact
-         * call and the matching onTransact case.
+         * Each value must stay unique; the matching Proxy.transact call and onTransact case use
+         * it.
          */
         static final int TRANSACTION_getBackLightLimitMax = 13;
         static final int TRANSACTION_getBackLightLimitMin = 12;
@@ -229,7 +230,7 @@ public interface IInfoCapability extends IInterface {
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_getDeviceCode /*1*/:
                     // enforceInterface throws if the caller's token is not DESCRIPTOR. This
                     // rejects parcels written for a different interface before any implementation
                     // method runs.
@@ -241,85 +242,85 @@ public interface IInfoCapability extends IInterface {
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
-                case 2:
+                case TRANSACTION_getCapabilityVersion /*2*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result2 = getCapabilityVersion();
                     reply.writeNoException();
                     reply.writeString(result2);
                     return true;
-                case 3:
+                case TRANSACTION_getCapabilityEnable /*3*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result3 = getCapabilityEnable();
                     reply.writeNoException();
                     reply.writeString(result3);
                     return true;
-                case 4:
+                case TRANSACTION_getBoardPlatform /*4*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result4 = getBoardPlatform();
                     reply.writeNoException();
                     reply.writeString(result4);
                     return true;
-                case 5:
+                case TRANSACTION_getProductType /*5*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result5 = getProductType();
                     reply.writeNoException();
                     reply.writeString(result5);
                     return true;
-                case 6:
+                case TRANSACTION_getTouchDeviceType /*6*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result6 = getTouchDeviceType();
                     reply.writeNoException();
                     reply.writeString(result6);
                     return true;
-                case 7:
+                case TRANSACTION_getTouchRotation /*7*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result7 = getTouchRotation();
                     reply.writeNoException();
                     reply.writeString(result7);
                     return true;
-                case 8:
+                case TRANSACTION_getLvdsParamType /*8*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result8 = getLvdsParamType();
                     reply.writeNoException();
                     reply.writeString(result8);
                     return true;
-                case 9:
+                case TRANSACTION_getPanelColorTempType /*9*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result9 = getPanelColorTempType();
                     reply.writeNoException();
                     reply.writeString(result9);
                     return true;
-                case 10:
+                case TRANSACTION_getBackLightPolarity /*10*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result10 = getBackLightPolarity();
                     reply.writeNoException();
                     reply.writeString(result10);
                     return true;
-                case 11:
+                case TRANSACTION_getDefDisplayRotation /*11*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result11 = getDefDisplayRotation();
                     reply.writeNoException();
                     reply.writeString(result11);
                     return true;
-                case 12:
+                case TRANSACTION_getBackLightLimitMin /*12*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result12 = getBackLightLimitMin();
                     reply.writeNoException();
                     reply.writeString(result12);
                     return true;
-                case 13:
+                case TRANSACTION_getBackLightLimitMax /*13*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result13 = getBackLightLimitMax();
                     reply.writeNoException();
                     reply.writeString(result13);
                     return true;
-                case 14:
+                case TRANSACTION_getSpeakerPowerLimit /*14*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result14 = getSpeakerPowerLimit();
                     reply.writeNoException();
                     reply.writeString(result14);
                     return true;
-                case 15:
+                case TRANSACTION_getDefAudioInputChannel /*15*/:
                     data.enforceInterface(DESCRIPTOR);
                     String result15 = getDefAudioInputChannel();
                     reply.writeNoException();
@@ -496,9 +497,7 @@ public interface IInfoCapability extends IInterface {
                     // unparcel, so both sides must keep the same convention.
                     if (result43 != null) {
                         reply.writeInt(1);
-                        // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which tells the
-                        // object it is being written as a return value.
-                        result43.writeToParcel(reply, 1);
+                        result43.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -557,10 +556,10 @@ public interface IInfoCapability extends IInterface {
                     reply.writeNoException();
                     reply.writeString(result51);
                     return true;
-                // This code equals IBinder.INTERFACE_TRANSACTION. It answers with the descriptor
-                // and skips enforceInterface, because callers send it to learn the interface name
-                // before they know which token to write.
-                case 1598968902:
+                // INTERFACE_TRANSACTION answers with the descriptor and skips enforceInterface,
+                // because callers send it to learn the interface name before they know which token
+                // to write.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:
@@ -598,22 +597,17 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getDeviceCode() throws RemoteException {
-                // The descriptor string first serves as the interface token. The same variable is
-                // then reused to hold the reply string, which can be null if the service returned
-                // null.
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Flags 0 make the call synchronous. The thread blocks until the service
                     // replies, so avoid calling from the main thread if the service can be slow.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_getDeviceCode, _data, _reply, 0);
                     // This must run before reading the result. It consumes the header and rethrows
                     // any exception the service reported.
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -621,15 +615,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getCapabilityVersion() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getCapabilityVersion, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -637,15 +629,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getCapabilityEnable() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(3, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getCapabilityEnable, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -653,15 +643,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getBoardPlatform() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(4, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getBoardPlatform, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -669,15 +657,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getProductType() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(5, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getProductType, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -685,15 +671,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getTouchDeviceType() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(6, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getTouchDeviceType, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -701,15 +685,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getTouchRotation() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(7, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getTouchRotation, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -717,15 +699,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getLvdsParamType() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(8, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getLvdsParamType, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -733,15 +713,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getPanelColorTempType() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(9, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getPanelColorTempType, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -749,15 +727,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getBackLightPolarity() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(10, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getBackLightPolarity, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -765,15 +741,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getDefDisplayRotation() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(11, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getDefDisplayRotation, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -781,15 +755,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getBackLightLimitMin() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(12, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getBackLightLimitMin, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -797,15 +769,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getBackLightLimitMax() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(13, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getBackLightLimitMax, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -813,15 +783,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getSpeakerPowerLimit() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(14, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getSpeakerPowerLimit, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -829,15 +797,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getDefAudioInputChannel() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(15, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getDefAudioInputChannel, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -845,15 +811,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getDefAudioOutputChannel() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(16, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getDefAudioOutputChannel, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -861,15 +825,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportMicAudioInput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(17, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportMicAudioInput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -877,15 +839,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportMcu() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(18, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportMcu, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -893,15 +853,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportTempSensor() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(19, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportTempSensor, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -909,15 +867,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportLightSensor() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(20, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportLightSensor, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -925,15 +881,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportCardSwap() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(21, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportCardSwap, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -941,15 +895,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportHdmiInput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(22, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportHdmiInput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -957,15 +909,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportVGAInput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(23, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportVGAInput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -973,15 +923,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportSwitchVideoInput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(24, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportSwitchVideoInput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -989,15 +937,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportLvdsVideoOutput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(25, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportLvdsVideoOutput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1005,15 +951,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportHdmiAudioOutput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(26, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportHdmiAudioOutput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1021,15 +965,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportHdmiVideoOutput() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(27, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportHdmiVideoOutput, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1037,15 +979,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportIrRemoter() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(28, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportIrRemoter, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1053,15 +993,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupport433Remoter() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(29, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupport433Remoter, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1069,15 +1007,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupport34gModule() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(30, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupport34gModule, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1085,15 +1021,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportEchoCancel() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(31, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportEchoCancel, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1101,15 +1035,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getTempProtectHigh() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(32, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getTempProtectHigh, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1117,15 +1049,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getTempProtectLow() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(33, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getTempProtectLow, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1133,15 +1063,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getResoltionMax() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(34, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getResoltionMax, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1149,15 +1077,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getVideoDecodeChannels() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(35, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getVideoDecodeChannels, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1165,15 +1091,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getShutDownMethod() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(36, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getShutDownMethod, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1181,15 +1105,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getMemoryCardType() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(37, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getMemoryCardType, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1197,15 +1119,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportBlueTooth() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(38, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportBlueTooth, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1213,15 +1133,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportCamera() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(39, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportCamera, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1229,15 +1147,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportBuzzer() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(40, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportBuzzer, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1245,15 +1161,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportBacklightAdjust() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(41, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportBacklightAdjust, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1261,38 +1175,30 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportPowerLogo() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(42, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportPowerLogo, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
             }
 
-            /**
-             * This method uses Stub.DESCRIPTOR directly instead of a local copy. The token string
-             * must still equal the one the stub enforces.
-             */
             public VideoCapability getVideoCapability() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    // Code 43 must match TRANSACTION_getVideoCapability. The reply layout is a
-                    // marker int followed by an optional object.
-                    this.mRemote.transact(43, _data, _reply, 0);
+                    // The reply layout is a marker int followed by an optional object.
+                    this.mRemote.transact(Stub.TRANSACTION_getVideoCapability, _data, _reply, 0);
                     _reply.readException();
                     // A nonzero marker means a VideoCapability follows and is rebuilt through its
                     // CREATOR. A zero marker yields null, so callers must handle a null result.
-                    VideoCapability videoCapability = _reply.readInt() != 0 ? VideoCapability.CREATOR.createFromParcel(_reply) : null;
-                    return videoCapability;
+                    return _reply.readInt() != 0 ? VideoCapability.CREATOR.createFromParcel(_reply) : null;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1304,9 +1210,6 @@ public interface IInfoCapability extends IInterface {
              * height on this side.
              */
             public boolean isDecodeResolutionValid(String codeTypeName, int width, int height) throws RemoteException {
-                // The result starts as true and becomes false only when the reply int is exactly
-                // 0, which matches the 1/0 encoding written by the stub.
-                boolean result = true;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1316,14 +1219,12 @@ public interface IInfoCapability extends IInterface {
                     _data.writeString(codeTypeName);
                     _data.writeInt(width);
                     _data.writeInt(height);
-                    // Code 44 must match TRANSACTION_isDecodeResolutionValid and the argument
-                    // layout read in onTransact.
-                    this.mRemote.transact(44, _data, _reply, 0);
+                    // The argument layout must match what onTransact reads.
+                    this.mRemote.transact(Stub.TRANSACTION_isDecodeResolutionValid, _data, _reply, 0);
                     _reply.readException();
-                    if (_reply.readInt() == 0) {
-                        result = false;
-                    }
-                    return result;
+                    // Only a reply int of exactly 0 is false, which matches the 1/0 encoding
+                    // written by the stub.
+                    return _reply.readInt() != 0;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1331,15 +1232,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportAndroidFace() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(45, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportAndroidFace, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1347,15 +1246,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportHisiFace() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(46, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportHisiFace, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1363,15 +1260,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportDarkFace() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(47, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportDarkFace, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1379,15 +1274,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportIdentityCard() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(48, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportIdentityCard, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1395,15 +1288,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportEntrance() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(49, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportEntrance, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1411,15 +1302,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String isSupportHdmiResSet() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(50, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isSupportHdmiResSet, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1427,15 +1316,13 @@ public interface IInfoCapability extends IInterface {
             }
 
             public String getDefSadpStatus() throws RemoteException {
-                String str = "com.hikvision.dmb.IInfoCapability";
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(str);
-                    this.mRemote.transact(51, _data, _reply, 0);
+                    _data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_getDefSadpStatus, _data, _reply, 0);
                     _reply.readException();
-                    str = _reply.readString();
-                    return str;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
