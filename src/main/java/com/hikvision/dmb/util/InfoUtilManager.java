@@ -273,12 +273,10 @@ public class InfoUtilManager {
      */
     public static String getProperty(String key) {
         try {
-            Class<?> ss = null;
-            ss = Class.forName("android.os.SystemProperties");
-            Method method = ss.getMethod("get", String.class);
+            Class<?> clazz = Class.forName("android.os.SystemProperties");
+            Method method = clazz.getMethod("get", String.class);
             // The first argument is ignored because get is static.
-            String value = (String) method.invoke(ss, key);
-            return value;
+            return (String) method.invoke(clazz, key);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Throwable e) {
