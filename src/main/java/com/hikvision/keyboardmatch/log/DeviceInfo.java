@@ -61,12 +61,12 @@ public class DeviceInfo {
         int end = str.length() - 1;
 
         // find the last slash
-        int dashPos = str.lastIndexOf('/');
+        int slashPos = str.lastIndexOf('/');
 
         // The slash must have at least one character on each side for a suffix to be scanned.
-        if (dashPos > 0 && dashPos < end) {
+        if (slashPos > 0 && slashPos < end) {
             // find D in the suffix after the slash
-            for (int i = dashPos + 1; i <= end; i++) {
+            for (int i = slashPos + 1; i <= end; i++) {
                 char ch = str.charAt(i);
 
                 if (ch == 'D') {
@@ -77,7 +77,7 @@ public class DeviceInfo {
         }
 
         // check for T two chars before the slash, or before the last char if there is none
-        int tPos = dashPos > 0 ? dashPos - 2 : end - 1;
+        int tPos = slashPos > 0 ? slashPos - 2 : end - 1;
         // A slash at index 0 or 1, or a string shorter than two chars, leaves no such char.
         hasTSuffix = tPos >= 0 && 'T' == str.charAt(tPos);
         LogUtil.info("dt:" + str);
