@@ -6,10 +6,10 @@ public class VirtualMouseKey {
     private static final String TAG = "VirtualMouseKey";
     private static final boolean DEBUG = false;
 
-    private int mStepLength = 10;
+    private int mStepLength = DEFAULT_LENGTH;
     private static final int DEFAULT_TIME_INTERVAL = 1500;
     private static final int DEFAULT_TIME_MILLISECONDS = 1000;
-    private static final int DEFAULT_LEGTH = 10;
+    private static final int DEFAULT_LENGTH = 10;
     private long mLastdownTime1 = 0;
     private long mLastdownTime2 = 0;
     private static final int AVERAGE_TIME = 2;
@@ -53,7 +53,7 @@ public class VirtualMouseKey {
                 long ktime = (eventtime - mLastdownTime2 + mLastdownTime2 - mLastdownTime1)/ AVERAGE_TIME;
 
                 if (ktime > DEFAULT_TIME_INTERVAL) {
-                    mStepLength = DEFAULT_LEGTH;
+                    mStepLength = DEFAULT_LENGTH;
                 } else if (ktime > 0) {
                     // Step is SCALE times presses per second: a 500 ms average gives 1 / 0.5 * 15
                     // = 30 pixels, a 100 ms average gives 150; a zero or negative average leaves

@@ -147,19 +147,19 @@ public class CusMediaPlayer extends android.media.MediaPlayer {
 
 	public int getCurrentPosition() {
 		if (null != mClient) {
-			int CurrentPosition = mClient.onGetCurrentPosition();
+			int currentPosition = mClient.onGetCurrentPosition();
 			Log.v(TAG, "getCurrentPosition  CurrentPosition:"
-					+ CurrentPosition);
-			return CurrentPosition;
+					+ currentPosition);
+			return currentPosition;
 		}
 		return 0;
 	}
 
 	public int getDuration() {
 		if (null != mClient) {
-			int Duration = mClient.onGetDuration();
-			Log.v(TAG, "getDuration  Duration:" + Duration);
-			return Duration;
+			int duration = mClient.onGetDuration();
+			Log.v(TAG, "getDuration  Duration:" + duration);
+			return duration;
 		}
 		return 0;
 	}

@@ -100,7 +100,7 @@ public class WebCusPlayerClient {
 	 * The default hooks do nothing and the getters return 0 or false, so a player bound to a plain
 	 * client is inert.
 	 */
-	public void onSetDataSource(Context contex, Uri url, Map<String, String> headers) {
+	public void onSetDataSource(Context context, Uri url, Map<String, String> headers) {
 	}
 
 	public void onStart() {
