@@ -22,7 +22,7 @@ public class ClearSerialNumFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_message, container, false);
         ((TextView) view.findViewById(R.id.tv_content)).setText(
                 getString(R.string.serialNumHint, InfoUtilApi.getGhzSerialNum()));
-        Button clear = (Button) view.findViewById(R.id.btn_ok);
+        Button clear = view.findViewById(R.id.btn_ok);
         clear.setText(R.string.clear);
         clear.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,13 +25,13 @@ public class VertifyCodeFragment extends Fragment {
         final int requestCode = getArguments().getInt("requestCode");
         String content = getArguments().getString("content");
         View view = inflater.inflate(R.layout.fragment_code, container, false);
-        TextView text = (TextView) view.findViewById(R.id.tv_content);
+        TextView text = view.findViewById(R.id.tv_content);
         if (content != null) {
             text.setText(content);
         } else {
             text.setText(R.string.inputCodeHint);
         }
-        final EditText codeEdit = (EditText) view.findViewById(R.id.et_code);
+        final EditText codeEdit = view.findViewById(R.id.et_code);
         view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
